@@ -1,0 +1,7 @@
+package com.sybemex.domain
+
+/**
+ * Declares no state or behaviour; instances compare equal only to themselves.
+ */
+class MyClass {
+}
