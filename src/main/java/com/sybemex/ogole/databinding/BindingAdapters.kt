@@ -26,10 +26,9 @@ class BindingAdapters {
         fun setItems(
             recyclerView: RecyclerView, list: List<Any>
         ) {
-            // Adapters that do not implement AdapterContract are left untouched; the unchecked
-            // cast assumes they accept Any.
-            if (recyclerView.adapter is AdapterContract<*>)
-                (recyclerView.adapter as AdapterContract<Any>).replaceItems(list)
+            // Adapters that do not implement AdapterContract are left untouched.
+            if (recyclerView.adapter is AdapterContract)
+                (recyclerView.adapter as AdapterContract).replaceItems(list)
         }
 
         @JvmStatic
@@ -38,8 +37,8 @@ class BindingAdapters {
             cardStackView: CardStackView, list: List<Any>?
         ) {
             // A null list is ignored, keeping the current cards.
-            if (cardStackView.adapter is AdapterContract<*> && list != null)
-                (cardStackView.adapter as AdapterContract<Any>).replaceItems(list)
+            if (cardStackView.adapter is AdapterContract && list != null)
+                (cardStackView.adapter as AdapterContract).replaceItems(list)
         }
 
         @JvmStatic
@@ -47,8 +46,8 @@ class BindingAdapters {
         fun setItemsDown(
             recyclerView: RecyclerView, list: List<Any>
         ) {
-            if (recyclerView.adapter is AdapterContract<*>) {
-                (recyclerView.adapter as AdapterContract<Any>).replaceItems(list)
+            if (recyclerView.adapter is AdapterContract) {
+                (recyclerView.adapter as AdapterContract).replaceItems(list)
             }
             // Scrolls to the newest item after the update; skipped when empty, since itemCount - 1
             // would be -1.

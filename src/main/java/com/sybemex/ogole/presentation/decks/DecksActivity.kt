@@ -85,11 +85,11 @@ class DecksActivity : BaseActivity() {
                         // queries can finish after it is gone.
                         GlobalScope.launch {
                             // Publish store prices as (sku, price) pairs, then the owned purchases
-                            billing.getProducts(viewModel.googleIds)
+                            billing.getProducts(viewModel.getGoogleIds())
                                 ?.map { kotlin.Pair(it.sku, it.price) }
-                                ?.apply { viewModel.price = this }
+                                ?.apply { viewModel.setPrice(this) }
 
-                            viewModel.purchase = billing.queryPurchases()
+                            viewModel.setPurchase(billing.queryPurchases())
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class DecksActivity : BaseActivity() {
 
                     // Each emission builds a new adapter rather than updating the old one.
                     val deckAdapter = DeckAdapter(this).apply {
-                        setOnButtonClickListener { item ->
+                        onButtonClickListener = { item ->
                             viewModel.onClickItem(item)
                         }
                     }
@@ -125,13 +125,13 @@ class DecksActivity : BaseActivity() {
 
                     val deckDialog = ShowDeckDialog.getInstance(this)
 
-                    deckDialog.setOnClickPlay {item ->
+                    deckDialog.onClickPlay = {item ->
                         deckDialog.dismiss()
 
                         viewModel.onStartClicked(item)
                     }
 
-                    deckDialog.setOnDismissCallback {
+                    deckDialog.onDismissCallback = {
                         dialogOpen = false
                     }
 
@@ -188,7 +188,7 @@ class DecksActivity : BaseActivity() {
                     if (showingDialog.not()) {
 
                         val warningDialog = WarningDialog.getInstance().apply {
-                            setOnDismiss {  showingDialog = false }
+                            onDismiss = {  showingDialog = false }
                         }
 
                         showingDialog = true

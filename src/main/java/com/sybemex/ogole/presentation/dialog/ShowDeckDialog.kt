@@ -7,13 +7,15 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.sybemex.domain.model.Deck
 import com.sybemex.ogole.R
 import com.sybemex.ogole.ext.setSafeOnClickListener
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.dialog_show_deck.view.*
 
 class ShowDeckDialog : DialogFragment() {
 
@@ -56,30 +58,30 @@ class ShowDeckDialog : DialogFragment() {
             val deck = arguments!!.get("DECK") as Deck
 
             // Turns literal backslash-n sequences in the text into real line breaks.
-            view.deckTitle.text = deck.title.replace("\\n", "\n")
-            view.deckSubtitle.text = deck.subtitle.replace("\\n", "\n")
+            view.findViewById<TextView>(R.id.deckTitle).text = deck.title.replace("\\n", "\n")
+            view.findViewById<TextView>(R.id.deckSubtitle).text = deck.subtitle.replace("\\n", "\n")
             context?.let {
                 // Height 0 lets Picasso scale the height to keep the aspect ratio at 500 px wide.
                 Picasso.get().load(String.format(it.getString(R.string.base_image_url, deck.icon)))
                     .resize(500, 0)
-                    .into(view.deckImage)
+                    .into(view.findViewById<ImageView>(R.id.deckImage))
 
                 // "Buy" only when the deck is neither free nor purchased; otherwise "Play".
                 if (!deck.isFree && !deck.isPurchased) {
-                    view.buttonText.text = getString(R.string.buy)
+                    view.findViewById<TextView>(R.id.buttonText).text = getString(R.string.buy)
                 } else {
-                    view.buttonText.text = it.getString(R.string.play)
+                    view.findViewById<TextView>(R.id.buttonText).text = it.getString(R.string.play)
                 }
             }
 
 
-            view.button.setSafeOnClickListener {
+            view.findViewById<View>(R.id.button).setSafeOnClickListener {
 
                 val animatorSet = AnimatorSet()
                 // Shrinks to 90% and back over 200 ms on both axes together.
-                val bounceX = ObjectAnimator.ofFloat(view.button, "scaleX", 1.0f, 0.9f, 1.0f)
+                val bounceX = ObjectAnimator.ofFloat(view.findViewById<View>(R.id.button), "scaleX", 1.0f, 0.9f, 1.0f)
                 bounceX.duration = 200
-                val bounceY = ObjectAnimator.ofFloat(view.button, "scaleY", 1.0f, 0.9f, 1.0f)
+                val bounceY = ObjectAnimator.ofFloat(view.findViewById<View>(R.id.button), "scaleY", 1.0f, 0.9f, 1.0f)
                 bounceY.duration = 200
                 animatorSet.playTogether(bounceX, bounceY)
                 animatorSet.start()
@@ -102,7 +104,7 @@ class ShowDeckDialog : DialogFragment() {
                     }
                 })
             }
-            view.close.setSafeOnClickListener {
+            view.findViewById<View>(R.id.close).setSafeOnClickListener {
                 dismiss()
             }
 

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -76,7 +77,7 @@ class WarningDialog : DialogFragment() {
                 Picasso.get()
                     .load(getString(R.string.base_url) + icon)
                     .resize(500, 0)
-                    .into(view.findViewById(R.id.deckImage))
+                    .into(view.findViewById<ImageView>(R.id.deckImage))
             }
 
             title?.let { view.findViewById<TextView>(R.id.deckTitle).text = it }

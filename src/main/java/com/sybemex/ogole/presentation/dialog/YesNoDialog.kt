@@ -88,7 +88,7 @@ class YesNoDialog : androidx.fragment.app.DialogFragment() {
                 Picasso.get()
                     .load(String.format(it.getString(R.string.base_image_url, deck.icon)))
                     .resize(500, 0)
-                    .into(view.findViewById(R.id.deckImage))
+                    .into(view.findViewById<ImageView>(R.id.deckImage))
             }
 
             view.findViewById<RelativeLayout>(R.id.yes).setSafeOnClickListener {

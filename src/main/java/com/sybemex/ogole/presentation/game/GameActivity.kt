@@ -203,7 +203,7 @@ class GameActivity : BaseActivity(), CardStackListener {
             return
         val yesNoDialog = YesNoDialog.getInstance(deck, string, isCancelable)
         showingDialog = true
-        yesNoDialog.setOnClick {
+        yesNoDialog.onClick = {
             when {
                 it -> {
                     // Yes restarts by binding the same deck again.
@@ -218,7 +218,7 @@ class GameActivity : BaseActivity(), CardStackListener {
                 }
             }
         }
-        yesNoDialog.setOnDismiss {
+        yesNoDialog.onDismiss = {
             showingDialog = false
         }
         yesNoDialog.show(supportFragmentManager, "")
@@ -244,7 +244,7 @@ class GameActivity : BaseActivity(), CardStackListener {
             return
         }
 
-        yesNoDialog.setOnDismiss {
+        yesNoDialog.onDismiss = {
             showingDialog = false
         }
 
@@ -252,7 +252,7 @@ class GameActivity : BaseActivity(), CardStackListener {
         // Taken before the dialog shows, so the report names the card on top when the prompt
         // opened, not when it was answered.
         val card: Card = cardAdapter.cards[manager.topPosition]
-        yesNoDialog.setOnClick {
+        yesNoDialog.onClick = {
             when {
                 it -> {
                     gameViewModel.goToReport(card)

@@ -30,7 +30,7 @@ class MenuActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_menu)
-        screenComponent.inject(this)
+        getScreenComponent().inject(this)
         binding.setViewModel(viewModel)
         binding.viewModel = viewModel
         binding.setLifecycleOwner(this)
@@ -43,7 +43,7 @@ class MenuActivity : BaseActivity() {
             if (showingDialog) return@observe
             val dialog = WarningDialog.getInstance()
             showingDialog = true
-            dialog.setOnDismiss { showingDialog = false }
+            dialog.onDismiss = { showingDialog = false }
             dialog.show(supportFragmentManager, "")
         }
         // Each popup in the list gets its own dialog, shown one over another; an empty list shows
