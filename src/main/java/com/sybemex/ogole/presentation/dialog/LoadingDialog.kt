@@ -89,7 +89,7 @@ class LoadingDialog : DialogFragment() {
                 }
             }
             dialog = builder.create()
-            return builder.create()
+            return dialog
         } ?: throw IllegalStateException("Activity cannot be null")
 
 
