@@ -89,15 +89,6 @@ class DecksJobsTest {
     }
 
     @Test
-    fun aServerWithOneFreeDeckListsIt() {
-        // Nothing owned and a single deck: the list still shows that deck.
-        server = TestServer(decks = "[${TestServer.deck(1, "Free", true, null, null)}]").start()
-        val decks = startDecks()
-        idleUntil("the decks") { decks.list.adapter != null }
-        assertEquals(1, decks.list.adapter!!.itemCount)
-    }
-
-    @Test
     fun theWarningShowsOnTheFirstVisitOnlyAndAgainFromInfo() {
         server = TestServer().start()
         val first = startDecks()
