@@ -18,8 +18,6 @@ import mapper.AllDecksMapper
 import mapper.CardMapper
 import mapper.PopupMapper
 import mapper.WorkedMapper
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,23 +72,9 @@ fun deckResponse(id: Int, free: Boolean, price: String?, idGoogle: String?, idAp
 
 fun popupResponse(id: Int) = PopupResponse(id, "Title $id", "p$id.png", "Text $id", "Button $id")
 
-/**
- * Firebase keeps the test's Application in statics (FirebaseApp's instances, TopicsStore's cached
- * store): left there, a later test in this JVM (StartTest) gets this test's Firebase, whose topic
- * queue is in this test's preferences.
- */
-fun forgetFirebaseOfThisTest() {
-    FirebaseApp.clearInstancesForTest()
-    Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches")
-        .apply { isAccessible = true }.invoke(null)
-}
-
 /** The rules under jobs 2, 8, 11 and 15: shown popups, the first-visit flag, use case results, mappers. */
 @RunWith(HostTestRunner::class)
 class DomainRulesTest {
-    @After
-    fun forgetFirebase() = forgetFirebaseOfThisTest()
-
     @Test
     fun popupsAlreadyShownAreSkippedAndTheNewOnesRemembered() {
         val repository = rulesRepository(RulesEndPoint(popups = listOf(1, 2, 3).map(::popupResponse)))

@@ -20,7 +20,6 @@ import com.sybemex.ogole.presentation.report.ReportViewModel
 import java.lang.ref.WeakReference
 import mapper.AllDecksMapper
 import mapper.CardMapper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -32,9 +31,6 @@ import org.robolectric.Robolectric
 /** The rules under jobs 7, 9, 12 and 15: deck buttons, owned decks and prices, the game's stack, reports. */
 @RunWith(HostTestRunner::class)
 class ViewModelRulesTest {
-    @After
-    fun forgetFirebase() = forgetFirebaseOfThisTest()
-
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val application = activity.application
 
