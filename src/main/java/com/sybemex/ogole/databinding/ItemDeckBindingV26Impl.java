@@ -4,95 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.sybemex.ogole.R;
 
 /**
  * Binds an item_deck root tagged "layout-v26/item_deck_0" the same way as ItemDeckBindingImpl.
  * res/ has no layout-v26 variant of item_deck, so the mapper creates ItemDeckBindingImpl instead.
  */
-public class ItemDeckBindingV26Impl extends ItemDeckBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        // Views that have ids but no expressions take slots 1 to 4. The 5 passed to mapBindings
-        // is the array size, covering slots 0 to 4.
-        sViewsWithIds.put(R.id.constraint, 1);
-        sViewsWithIds.put(R.id.deckImage, 2);
-        sViewsWithIds.put(R.id.deckName, 3);
-        sViewsWithIds.put(R.id.buttonBuy, 4);
-    }
-    // views
-    @NonNull
-    private final androidx.cardview.widget.CardView mboundView0;
-
-    /**
-     * All bits set keeps hasPendingBindings true until the first bind.
-     */
-    private long mDirtyFlags = -1L;
+public class ItemDeckBindingV26Impl extends ItemDeckBindingImpl {
 
     public ItemDeckBindingV26Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        super(bindingComponent, root);
     }
-    private ItemDeckBindingV26Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] is the root CardView. No observable fields are tracked, so the count is 0.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            );
-        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // listeners
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // item_deck declares no variables, so no id is accepted.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // batch finished
-    }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
