@@ -86,6 +86,10 @@ class DecksJobsTest {
         idleUntil("a toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(decks.getString(R.string.failure), ShadowToast.getTextOfLatestToast())
         assertEquals(null, decks.list.adapter)
+        idle()
+        assertTrue(decks.supportFragmentManager.fragments.none { it is LoadingDialog })
+        decks.icon(R.string.back).performClick()
+        assertTrue(decks.isFinishing)
     }
 
     @Test

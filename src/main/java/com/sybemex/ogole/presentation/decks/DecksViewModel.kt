@@ -122,7 +122,10 @@ class DecksViewModel @Inject constructor(private val router: DecksRouter, privat
                 mDecks.addAll(result.decks)
                 mutableLoadDecks.postValue(true)
             }
-            is GetAllDecksUseCase.Result.Failure -> mutableFailure.postValue(true)
+            is GetAllDecksUseCase.Result.Failure -> {
+                mutableFailure.postValue(true)
+                nonBlockingLoad.postValue(false)
+            }
 
         }
     }
