@@ -1,7 +1,8 @@
 // Stand-in for the game's server, which is not part of this repository (the app reaches it at
 // base_url http://127.0.0.1:8765/). Written from the app's Retrofit interface api.AllDecksEndPoint
 // and its responses: it serves the decks and popups of a JSON data file, and records the
-// translation reports and purchase logs the app posts.
+// translation reports and purchase logs the app posts, and serves the media (deck, card and popup
+// images) of a folder.
 package gameserver;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
+import java.net.URLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -42,30 +44,43 @@ import java.util.Map;
  *       {@code /logPurchase/} (form fields product_identifier, transaction_identifier,
  *       transaction_date, plataform): records the decoded fields and answers
  *       {@code {"worked": true}}.</li>
+ *   <li>GET of any other path: the file at that path under the media folder, with its image
+ *       content type; 404 where there is no such file.</li>
  * </ul>
  *
  * The data file, {@code {"decks": [...], "popups": [...]}}, is read again on each request.
+ * The media folder is the folder {@code media} beside the data file, or another one given.
  */
 public final class GameServer {
 
     public static final int DEFAULT_PORT = 8765;
     /** System property naming the data file when main gets none. */
     public static final String DATA_PROPERTY = "ogole.server.data";
+    /** System property naming the media folder, in place of the one beside the data file. */
+    public static final String MEDIA_PROPERTY = "ogole.server.media";
 
     private static final String JSON = "application/json; charset=utf-8";
     private static final String UTF_8 = "UTF-8";
 
     private final int port;
     private final Path dataFile;
+    private final Path mediaFolder;
     // Nulls and characters are written back as the file has them.
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final List<Map<String, String>> reports = new ArrayList<>();
     private final List<Map<String, String>> purchases = new ArrayList<>();
     private HttpServer server;
 
+    /** Media from the folder named by ogole.server.media, else from media beside the data file. */
     public GameServer(int port, Path dataFile) {
+        this(port, dataFile, Paths.get(System.getProperty(MEDIA_PROPERTY,
+                dataFile.toAbsolutePath().resolveSibling("media").toString())));
+    }
+
+    public GameServer(int port, Path dataFile, Path mediaFolder) {
         this.port = port;
         this.dataFile = dataFile;
+        this.mediaFolder = mediaFolder.toAbsolutePath().normalize();
     }
 
     /** Starts listening on 127.0.0.1 at the port. */
@@ -135,7 +150,12 @@ public final class GameServer {
                     }
                     break;
                 default:
-                    send(exchange, 404, error("no such path: " + path));
+                    Path file = mediaFolder.resolve(path.substring(1)).normalize();
+                    if (!file.startsWith(mediaFolder) || !Files.isRegularFile(file)) {
+                        send(exchange, 404, error("no such path: " + path));
+                    } else if (allowed(exchange, method, "GET")) {
+                        sendFile(exchange, file);
+                    }
                     break;
             }
         } catch (IOException | RuntimeException e) {
@@ -226,6 +246,17 @@ public final class GameServer {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", JSON);
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void sendFile(HttpExchange exchange, Path file) throws IOException {
+        byte[] body = Files.readAllBytes(file);
+        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+        exchange.getResponseHeaders().set("Content-Type",
+                type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -1,6 +1,8 @@
 package com.sybemex.ogole
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -65,6 +67,9 @@ class DecksJobsTest {
         assertTrue(shown.any { it is LoadingDialog })
         assertTrue(decks.supportFragmentManager.fragments.none { it is LoadingDialog })
         assertEquals(2, (decks.list.layoutManager as GridLayoutManager).spanCount)
+        // The deck's picture comes from the server stand-in's media, 500 px wide as Picasso resizes it.
+        val picture = decks.list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<ImageView>(R.id.deckImage)
+        assertEquals(500, (picture.drawable as BitmapDrawable).bitmap.width)
         val rows = (0 until 4).map { position ->
             val item = decks.list.findViewHolderForAdapterPosition(position)!!.itemView
             listOf(R.id.deckName, R.id.buttonBuy).map { item.requireViewById<TextView>(it).text.toString() }

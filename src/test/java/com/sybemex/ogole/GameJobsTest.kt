@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 object GameScreen {
     /** A deck of the domain model with the given cards, as DecksActivity passes it. */
     fun gameDeck(vararg titles: String) = Deck(
-        2, "Animals", "Sub 2", "d2.png", false, "R$ 4,99", null, "2021", "2021",
-        titles.mapIndexed { i, title -> Card(201 + i, title, "c${201 + i}.png", "2021", "2021", 2) },
+        2, "Animals", "Sub 2", "deck.png", false, "R$ 4,99", null, "2021", "2021",
+        titles.mapIndexed { i, title -> Card(201 + i, title, "card.png", "2021", "2021", 2) },
         "deck_animals", isPurchased = true
     )
 

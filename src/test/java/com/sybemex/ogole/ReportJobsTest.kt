@@ -38,7 +38,7 @@ class ReportJobsTest {
     @After
     fun stopServer() = server.stop()
 
-    private val card = Card(201, "Cat", "c201.png", "2021", "2021", 2)
+    private val card = Card(201, "Cat", "card.png", "2021", "2021", 2)
 
     private fun openReport(intent: Intent = Intent().putExtra(ReportActivity.CARD_EXTRA, card)) =
         Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get().also { idle() }

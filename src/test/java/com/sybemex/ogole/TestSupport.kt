@@ -4,19 +4,20 @@ import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import gameserver.GameServer
 import java.io.File
+import java.nio.file.Paths
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The game server stand-in on base_url's port, serving decks and popups from a data file written
- * for the test.
+ * for the test, and the sample data's media.
  */
 class TestServer(decks: String = DECKS, popups: String = "[]") {
     private val dataFile = File.createTempFile("ogole", ".json").apply {
         deleteOnExit()
         writeText("""{"decks": $decks, "popups": $popups}""")
     }
-    val server = GameServer(GameServer.DEFAULT_PORT, dataFile.toPath())
+    val server = GameServer(GameServer.DEFAULT_PORT, dataFile.toPath(), Paths.get("stubs/gameserver/media"))
 
     fun start() = apply { server.start(); BillingClient.Store.reset() }
 
@@ -24,10 +25,10 @@ class TestServer(decks: String = DECKS, popups: String = "[]") {
 
     companion object {
         fun card(id: Int, title: String, deck: Int) =
-            """{"id": $id, "title": "$title", "icon": "c$id.png", "created_at": "2021", "updated_at": "2021", "deck": $deck}"""
+            """{"id": $id, "title": "$title", "icon": "card.png", "created_at": "2021", "updated_at": "2021", "deck": $deck}"""
 
         fun deck(id: Int, title: String, free: Boolean, price: String?, idGoogle: String?, cards: Int = 3) =
-            """{"id": $id, "title": "$title", "subtitle": "Sub $id", "icon": "d$id.png", "is_free": $free,
+            """{"id": $id, "title": "$title", "subtitle": "Sub $id", "icon": "deck.png", "is_free": $free,
                "price": ${price?.let { "\"$it\"" }}, "id_apple": null,
                "id_google": ${idGoogle?.let { "\"$it\"" }}, "created_at": "2021", "updated_at": "2021",
                "cards": [${(1..cards).joinToString { card(id * 100 + it, "Card $it of $id", id) }}]}"""
@@ -41,7 +42,7 @@ class TestServer(decks: String = DECKS, popups: String = "[]") {
         ).joinToString() + "]"
 
         fun popup(id: Int, title: String) =
-            """{"id": $id, "title": "$title", "icon": "p$id.png", "text": "Text $id", "button_text": "Button $id"}"""
+            """{"id": $id, "title": "$title", "icon": "popup.png", "text": "Text $id", "button_text": "Button $id"}"""
     }
 }
 
