@@ -19,9 +19,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
-import java.net.URLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -154,7 +154,9 @@ public final class GameServer {
                     if (!file.startsWith(mediaFolder) || !Files.isRegularFile(file)) {
                         send(exchange, 404, error("no such path: " + path));
                     } else if (allowed(exchange, method, "GET")) {
-                        sendFile(exchange, file);
+                        String type = URLConnection.guessContentTypeFromName(file.toString());
+                        send(exchange, 200, type == null ? "application/octet-stream" : type,
+                                Files.readAllBytes(file));
                     }
                     break;
             }
@@ -243,20 +245,13 @@ public final class GameServer {
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", JSON);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, status, JSON, json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void sendFile(HttpExchange exchange, Path file) throws IOException {
-        byte[] body = Files.readAllBytes(file);
-        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
-        exchange.getResponseHeaders().set("Content-Type",
-                type == null ? "application/octet-stream" : type);
-        exchange.sendResponseHeaders(200, body.length);
+    private static void send(HttpExchange exchange, int status, String type, byte[] body)
+            throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
