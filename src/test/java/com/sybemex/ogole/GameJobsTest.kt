@@ -141,7 +141,11 @@ class GameJobsTest {
         tap(game.screen.forward)
         game.yesNo().answer(false)
         assertTrue(game.isFinishing)
-        idleUntil("second rating dialog") { ShadowDialog.getShownDialogs().count { it is RatingDialog } == 2 }
+        // The rating dialog waits a second of real time; none comes to the screen that has left.
+        val ratings = ShadowDialog.getShownDialogs().count { it is RatingDialog }
+        Thread.sleep(1200)
+        idle()
+        assertEquals(ratings, ShadowDialog.getShownDialogs().count { it is RatingDialog })
     }
 
     @Test

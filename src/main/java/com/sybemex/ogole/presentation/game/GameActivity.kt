@@ -102,10 +102,10 @@ class GameActivity : BaseActivity(), CardStackListener {
             val string = getString(R.string.wanna_play_again)
             setAlert(string, false)
             // The rating dialog waits one second on a background thread, then must be shown back
-            // on the UI thread.
+            // on the UI thread, and only while the screen has not been left in the meantime.
             thread {
                 Thread.sleep(1000)
-                runOnUiThread{ showRatingDialog()}
+                runOnUiThread{ if (!isFinishing && !isDestroyed) showRatingDialog()}
 
             }
         }
