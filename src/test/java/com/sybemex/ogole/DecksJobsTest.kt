@@ -29,6 +29,9 @@ private fun DecksActivity.icon(description: Int): View =
         window.decorView.findViewsWithText(it, getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
     }.single()
 
+/** Threads running a LoadingDialog's dot ticker, this test's or ones an earlier test left. */
+private fun loadingTickers() = Thread.getAllStackTraces().values.count { trace -> trace.any { "LoadingDialog" in it.className } }
+
 /** Jobs 7 and 8: the deck list from the server, and the decks screen's warning, info and back. */
 @RunWith(HostTestRunner::class)
 class DecksJobsTest {
@@ -60,12 +63,14 @@ class DecksJobsTest {
     fun decksLoadBehindALoadingDialogIntoATwoColumnGrid() {
         server = TestServer().start()
         val shown = mutableListOf<Fragment>()
+        val tickers = loadingTickers()
         val decks = startDecks(shown)
         // Published once the billing stand-in has answered (no store prices, nothing owned).
         idleUntil("the decks") { decks.list.adapter?.itemCount == 4 }
         idle()
         assertTrue(shown.any { it is LoadingDialog })
         assertTrue(decks.supportFragmentManager.fragments.none { it is LoadingDialog })
+        idleUntil("the dismissed loading dialog's ticker to end") { loadingTickers() <= tickers }
         assertEquals(2, (decks.list.layoutManager as GridLayoutManager).spanCount)
         // The deck's picture comes from the server stand-in's media, 500 px wide as Picasso resizes it.
         val picture = decks.list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<ImageView>(R.id.deckImage)

@@ -68,12 +68,13 @@ class LoadingDialog : DialogFragment() {
             // Create the AlertDialog object and return it
             isCancelable = false
 
-            // Cycles the trailing dots of the loading text every 250 ms
+            // Cycles the trailing dots of the loading text every 250 ms, until the dialog is
+            // dismissed or its screen closes
             thread {
                 // counter % 3 picks one, two or three dots; each suffix is padded to three
                 // characters.
                 var counter = 0
-                while (true) {
+                while (isAdded) {
                     Thread.sleep(250)
                     // Skipped when the fragment has no context; text changes must run on the UI
                     // thread.
