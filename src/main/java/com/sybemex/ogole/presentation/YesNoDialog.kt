@@ -36,7 +36,7 @@ class YesNoDialog : DialogFragment() {
     }
 
     fun hideClose() {
-        view?.findViewById<ImageView>(R.id.close)?.visibility = View.GONE
+        dialog?.findViewById<ImageView>(R.id.close)?.visibility = View.GONE
     }
 
     @SuppressLint("SetTextI18n")

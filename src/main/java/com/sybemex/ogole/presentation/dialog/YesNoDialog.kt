@@ -45,10 +45,10 @@ class YesNoDialog : androidx.fragment.app.DialogFragment() {
     }
 
     /**
-     * Acts only while this.view is non-null; otherwise it does nothing.
+     * Acts only once the dialog has been created; otherwise it does nothing.
      */
     fun hideClose() {
-        this.view?.findViewById<ImageView>(R.id.close)?.visibility = View.GONE
+        this.dialog?.findViewById<ImageView>(R.id.close)?.visibility = View.GONE
     }
 
     /**
