@@ -136,7 +136,7 @@ class MenuActivity : BaseActivity() {
                 val slideHowToPlay = ObjectAnimator.ofFloat(
                     binding.howToPlay,
                     "x",
-                    (binding.relative.width / 2 - binding.about.width / 2).toFloat()
+                    (binding.relative.width / 2 - binding.howToPlay.width / 2).toFloat()
                 )
                 slideHowToPlay.duration = 1200
                 animatorsAlpha[2] = slideHowToPlay
