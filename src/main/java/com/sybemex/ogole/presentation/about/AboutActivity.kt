@@ -33,7 +33,6 @@ class AboutActivity : BaseActivity() {
         binding.viewModel = viewModel
         // Needed so that LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
         // The initial value is false, so subscribing opens nothing. Only a posted true opens
         // Instagram.
         viewModel.openInstagram.observe(this, Observer {

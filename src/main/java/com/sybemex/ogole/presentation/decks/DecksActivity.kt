@@ -59,7 +59,6 @@ class DecksActivity : BaseActivity() {
 
         viewModel.bound()
 
-        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         val listDecks = binding.recyclerDecks

@@ -31,7 +31,6 @@ class MenuActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_menu)
         getScreenComponent().inject(this)
-        binding.setViewModel(viewModel)
         binding.viewModel = viewModel
         binding.setLifecycleOwner(this)
         viewModel.showWarning.observe(
