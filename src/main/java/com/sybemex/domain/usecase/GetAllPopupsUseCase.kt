@@ -12,11 +12,11 @@ class GetAllPopupsUseCase @Inject constructor(private val allDecksRepository: Al
                 // Keep only popups not shown before and mark them as shown
                 val popups = allDecksRepository.getPopups()
                 // An empty result means every popup was already shown.
-                val nPops = it.filter { !popups.contains(it.id) }
+                val newPopups = it.filter { !popups.contains(it.id) }
                 // Marked before emitting, so later calls skip these even if this result is never
                 // displayed; a JSONException yields Failure with earlier ids already marked.
-                nPops.forEach { allDecksRepository.setPopup(it.id) }
-                Result.Success(nPops)
+                newPopups.forEach { allDecksRepository.setPopup(it.id) }
+                Result.Success(newPopups)
             }
             .onErrorReturn {
                 Result.Failure(it)

@@ -90,14 +90,14 @@ class WarningDialog : DialogFragment() {
 
                 // Show the animation
                 val animatorSet = AnimatorSet()
-                val startAnim1 =
+                val bounceX =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.start), "scaleX", 1f, 0.9f, 1f)
-                startAnim1.duration = 200
+                bounceX.duration = 200
 
-                val startAnim2 =
+                val bounceY =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.start), "scaleY", 1f, 0.9f, 1f)
-                startAnim2.duration = 200
-                animatorSet.playTogether(startAnim1, startAnim2)
+                bounceY.duration = 200
+                animatorSet.playTogether(bounceX, bounceY)
                 animatorSet.start()
                 // Adding the listener after start() still catches the end, because the 200 ms
                 // animation finishes on later frames.

@@ -93,14 +93,14 @@ class YesNoDialog : androidx.fragment.app.DialogFragment() {
 
             view.findViewById<RelativeLayout>(R.id.yes).setSafeOnClickListener {
                 val animatorSet = AnimatorSet()
-                val startAnim1 =
+                val bounceX =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.yes), "scaleX", 1f, 0.9f, 1f)
-                startAnim1.duration = 200
+                bounceX.duration = 200
 
-                val startAnim2 =
+                val bounceY =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.yes), "scaleY", 1f, 0.9f, 1f)
-                startAnim2.duration = 200
-                animatorSet.playTogether(startAnim1, startAnim2)
+                bounceY.duration = 200
+                animatorSet.playTogether(bounceX, bounceY)
                 animatorSet.start()
                 animatorSet.addListener(
                     object : Animator.AnimatorListener {
@@ -122,14 +122,14 @@ class YesNoDialog : androidx.fragment.app.DialogFragment() {
 
             view.findViewById<RelativeLayout>(R.id.no).setSafeOnClickListener {
                 val animatorSet = AnimatorSet()
-                val startAnim1 =
+                val bounceX =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.no), "scaleX", 1f, 0.9f, 1f)
-                startAnim1.duration = 200
+                bounceX.duration = 200
 
-                val startAnim2 =
+                val bounceY =
                     ObjectAnimator.ofFloat(view.findViewById(R.id.no), "scaleY", 1f, 0.9f, 1f)
-                startAnim2.duration = 200
-                animatorSet.playTogether(startAnim1, startAnim2)
+                bounceY.duration = 200
+                animatorSet.playTogether(bounceX, bounceY)
                 animatorSet.start()
                 animatorSet.addListener(
                     object : Animator.AnimatorListener {

@@ -35,8 +35,8 @@ class MenuActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
         viewModel.showWarning.observe(
             this
-        ) { aBoolean: Boolean ->
-            if (!aBoolean) return@observe
+        ) { show: Boolean ->
+            if (!show) return@observe
             // Keeps a second warning dialog from stacking on an open one; the dismiss callback
             // clears the flag.
             if (showingDialog) return@observe
@@ -83,21 +83,21 @@ class MenuActivity : BaseActivity() {
                 val animatorsValues = arrayOfNulls<Animator>(2)
                 // Puts the logo's top 1.3 logo heights above centre: container 1000 px, logo 200
                 // px gives y = 500 − 260 = 240.
-                val yValue1 = ObjectAnimator.ofFloat(
+                val slideLogo = ObjectAnimator.ofFloat(
                     binding.logo,
                     "y",
                     (binding.relative.height / 2 - binding.logo.height * 1.3).toFloat()
                 )
-                yValue1.duration = 1200
-                animatorsValues[0] = yValue1
+                slideLogo.duration = 1200
+                animatorsValues[0] = slideLogo
                 // Puts the bottom edge of the linear block on the container's vertical centre.
-                val yValue0 = ObjectAnimator.ofFloat(
+                val slideLinear = ObjectAnimator.ofFloat(
                     binding.linear,
                     "y",
                     (binding.relative.height / 2 - binding.linear.height).toFloat()
                 )
-                yValue0.duration = 1200
-                animatorsValues[1] = yValue0
+                slideLinear.duration = 1200
+                animatorsValues[1] = slideLinear
                 slide.playTogether(*animatorsValues)
                 animators[0] = slide
                 val fade0 = ObjectAnimator.ofFloat(binding.o, "alpha", 0f, 1f)
