@@ -17,8 +17,6 @@ class AboutRouter constructor(activityRef: WeakReference<Activity>) :
         INSTAGRAM
     }
 
-    private val activityRef: WeakReference<Activity> = activityRef
-
     /**
      * Only POLICIES_AND_TERMS navigates. The other routes do nothing here. The default empty
      * Bundle keeps BaseRouter's non-null bundle rule satisfied.

@@ -6,7 +6,7 @@ import com.sybemex.ogole.presentation.BaseRouter
 import com.sybemex.ogole.presentation.game.GameActivity
 import java.lang.ref.WeakReference
 
-class DecksRouter(private val activityRef: WeakReference<Activity>) : BaseRouter(activityRef) {
+class DecksRouter(activityRef: WeakReference<Activity>) : BaseRouter(activityRef) {
 
     enum class Route {
         GAME

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * The activity is held weakly so the router doesn't keep a finished screen alive.
  */
 class MenuRouter(
-    private val activityRef: WeakReference<Activity>
+    activityRef: WeakReference<Activity>
 ): BaseRouter(activityRef) {
 
     /**

@@ -9,7 +9,7 @@ import com.sybemex.ogole.presentation.CodeLicensesActivity
 import java.lang.ref.WeakReference
 
 class PoliciesAndTermsRouter(
-    private val activityRef: WeakReference<Activity>
+    activityRef: WeakReference<Activity>
 ): BaseRouter(activityRef) {
 
     /**
