@@ -73,7 +73,7 @@ class YesNoDialog : DialogFragment() {
                     .get()
                     .load(url)
                     .resize(500, 0)
-                    .into(view.findViewById<View>(R.id.deckImage) as ImageView)
+                    .into(view.findViewById<ImageView>(R.id.deckImage))
             }
 
             view.findViewById<RelativeLayout>(R.id.yes).setOnClickListener {

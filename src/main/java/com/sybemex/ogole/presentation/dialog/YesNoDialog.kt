@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
  * Two-choice dialog for a Deck. The choice is reported through onClick after the pressed button's
  * animation ends.
  */
-class YesNoDialog : androidx.fragment.app.DialogFragment() {
+class YesNoDialog : DialogFragment() {
 
     /**
      * Must be set before Yes or No is pressed, or invoking it throws

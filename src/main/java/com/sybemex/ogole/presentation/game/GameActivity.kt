@@ -61,7 +61,7 @@ class GameActivity : BaseActivity(), CardStackListener {
 
         // The deck extra is required: a missing bundle throws at !!, and any other type fails the
         // cast.
-        deck = (intent.extras!![DECK_EXTRA] as Deck)
+        deck = intent.extras!![DECK_EXTRA] as Deck
         gameViewModel.bound(deck)
         binding.viewModel = gameViewModel
         binding.lifecycleOwner = this
